@@ -1,0 +1,10 @@
+package com.quataren.aruba.filter;
+
+import com.quataren.aruba.Filter;
+
+/**
+ * Marker interface with no methods; it tags filters whose compared value is a Date.
+ */
+public interface DateFilter extends Filter
+  {
+  }

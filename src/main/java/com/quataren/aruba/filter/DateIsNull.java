@@ -1,0 +1,8 @@
+package com.quataren.aruba.filter;
+
+/**
+ * Carries no value; the inherited negation flag is its only state.
+ */
+public class DateIsNull extends IsNullFilter implements DateFilter
+  {
+  }

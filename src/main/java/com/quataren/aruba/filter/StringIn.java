@@ -1,0 +1,10 @@
+package com.quataren.aruba.filter;
+
+public class StringIn extends InFilter implements StringFilter
+{
+	public StringIn(String[] values)
+	{
+		// Keeps the caller's array itself, so later changes to it are seen here.
+		this.values = values;
+	}
+}

@@ -1,0 +1,62 @@
+package com.quataren.bali.connection;
+
+import java.io.InputStream;
+import java.util.Properties;
+
+public class ApiMappings
+{
+	protected static Properties bundle = null;
+    static Class apiMappingsClass;
+
+	public static synchronized void load()
+	{
+			try {
+				// See if we have a config file
+				String apiMappingsName = System.getProperty("API_MAPPINGS_NAME", "ApiMappings");
+				// The resource is looked up from the classpath root, named by the
+				// API_MAPPINGS_NAME system property, default "ApiMappings.properties".
+				InputStream is = ((apiMappingsClass == null) ? (apiMappingsClass = loadClass("com.quataren.bali.connection.ApiMappings")) : apiMappingsClass).getResourceAsStream("/" + apiMappingsName + ".properties");
+				// With no such file the bundle stays null, so every later lookup tries to load
+				// again.
+				if (is != null) {
+					bundle = new Properties();
+					bundle.load(is);
+					is.close();
+				}
+			} catch(Exception ex) {
+				// Eat it, as it doesn't matter
+			}
+	}
+
+    public static String getCallName(String longName)
+    {
+		String out = null;
+		if (bundle == null) {
+			// Locks on the ApiMappings class object, which is also the monitor of the static
+			// synchronized load().
+			synchronized((apiMappingsClass == null) ? (apiMappingsClass = loadClass("com.quataren.bali.connection.ApiMappings")) : apiMappingsClass) {
+				if (bundle == null) {
+					load();
+				}
+			}
+		}
+		
+		if (bundle != null) {
+			// A name with no entry maps to itself, e.g. "AccountCreate" stays "AccountCreate".
+			out = bundle.getProperty(longName, longName);
+		}
+
+		if (out == null) {
+			out = longName;
+		}
+        return out;
+    }
+	
+	static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch(ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+	}
+}
