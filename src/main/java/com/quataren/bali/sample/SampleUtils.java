@@ -48,7 +48,7 @@ public class SampleUtils
 	public static Map call(BSDMSessionContext context, String serviceName, String propsName) throws IOException, ServiceException, ParseException, FxException
 	{
 		// Starts from an empty request, so the properties file supplies every field.
-		return call(context, serviceName, loadProps(new HashMap(), propsName));
+		return call(context, serviceName, new HashMap(), propsName);
 	}
 
 	/** 
@@ -62,7 +62,9 @@ public class SampleUtils
 	public static Map call(BSDMSessionContext context, String serviceName, Map in, String propsName) throws IOException, ServiceException, ParseException, FxException
 	{
 		// Values already in the request win over the file's defaults.
-		return call(context, serviceName, loadProps(in, propsName));
+		Map request = loadProps(in, propsName);
+		ExtendedDataMgr.applyExtendedData(request, context);
+		return call(context, serviceName, request);
 	}
 
 	/** 

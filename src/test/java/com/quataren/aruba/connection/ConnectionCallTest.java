@@ -1,0 +1,145 @@
+package com.quataren.aruba.connection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+import standin.BackEnd;
+
+/** Connection and XmlConnection calls against the back-end stand-in. */
+public class ConnectionCallTest {
+    private Connection connection;
+    private BSDMSessionContext context;
+
+    @Before
+    public void connect() throws Exception {
+        BackEnd.start();
+        connection = ConnectionFactory.instance().createConnection();
+        context = BSDMSessionContext.getDefaultContext();
+    }
+
+    private static Map account(String name) {
+        Map account = new HashMap();
+        account.put("BillLname", name);
+        account.put("AccountCategory", new Integer(2));
+        Map request = new HashMap();
+        request.put("Account", account);
+        return request;
+    }
+
+    private static Map keyRequest(Map key) {
+        Map account = new HashMap();
+        account.put("Key", key);
+        Map request = new HashMap();
+        request.put("Account", account);
+        return request;
+    }
+
+    private Map create(String name) throws Exception {
+        return (Map) ((Map) connection.call(context, "AccountCreate", account(name)).get("Account")).get("Key");
+    }
+
+    @Test
+    public void createdAccountIsReadBackByItsKey() throws Exception {
+        Map key = create("Created");
+        assertNotNull(key.get("AccountInternalId"));
+
+        Map got = (Map) connection.call(context, "AccountGet", keyRequest(key)).get("Account");
+
+        assertEquals("Created", got.get("BillLname"));
+        assertEquals(new Integer(2), got.get("AccountCategory"));
+    }
+
+    @Test
+    public void failedCallReachesTheCallerAsServiceException() throws Exception {
+        Map key = new HashMap();
+        key.put("AccountInternalId", new Integer(-5));
+        try {
+            connection.call(context, "AccountGet", keyRequest(key));
+            fail("a missing account must fail");
+        } catch (ServiceException e) {
+            assertEquals("BackEnd", e.getErrorCategory());
+            assertEquals("NOT_FOUND", e.getErrorName());
+            assertEquals("AccountGet", e.getErrorFunctionName());
+            assertTrue(e.getErrorMessage(), e.getErrorMessage().startsWith("No Account with Key"));
+        }
+    }
+
+    @Test
+    public void abortUndoesACreateAndCommitKeepsOne() throws Exception {
+        connection.beginTransaction(30, 0);
+        Map aborted = create("Aborted");
+        connection.abortTransaction(0);
+        connection.beginTransaction(30, 0);
+        Map kept = create("Kept");
+        connection.endTransaction(0);
+        connection.close();
+
+        assertEquals("Kept", ((Map) connection.call(context, "AccountGet", keyRequest(kept)).get("Account")).get("BillLname"));
+        try {
+            connection.call(context, "AccountGet", keyRequest(aborted));
+            fail("the aborted create must be gone");
+        } catch (ServiceException e) {
+            assertEquals("NOT_FOUND", e.getErrorName());
+        }
+    }
+
+    @Test
+    public void traceResultsComeBackOnlyWhenAskedFor() throws Exception {
+        context.setExecutionTraceFlag(Boolean.FALSE);
+        create("Untraced");
+        assertNull(connection.getTraceResults());
+
+        context.setExecutionTraceFlag(Boolean.TRUE);
+        create("Traced");
+        Object[] trace = connection.getTraceResults();
+        assertEquals(1, trace.length);
+        assertEquals("AccountCreate", ((Map) trace[0]).get("Service"));
+        assertEquals("aruba", ((Map) trace[0]).get("OperatorName"));
+    }
+
+    @Test
+    public void serverIdFromTheBackEndIsSentOnTheNextCall() throws Exception {
+        context.setServerId(null);
+        context.setExecutionTraceFlag(Boolean.TRUE);
+        create("First");
+        assertEquals(new Integer(-1), ((Map) connection.getTraceResults()[0]).get("AccountServer"));
+        assertEquals(new Integer(1), context.getServerId());
+
+        create("Second");
+        assertEquals(new Integer(1), ((Map) connection.getTraceResults()[0]).get("AccountServer"));
+    }
+
+    @Test
+    public void xmlCallAnswersWithAnElementNamedAfterTheCall() throws Exception {
+        String xml = "<Request><Header><OperatorName>aruba</OperatorName></Header><AccountCreate><Account>"
+                + "<BillLname e-dtype=\"string\">Xml</BillLname></Account></AccountCreate></Request>";
+        Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream(xml.getBytes("UTF8")));
+        XmlConnection xmlConnection = ConnectionFactory.instance().createXmlConnection(BSDMSettings.getDefault());
+
+        Document reply = xmlConnection.call(request);
+        xmlConnection.close();
+
+        Element root = reply.getDocumentElement();
+        assertEquals("Header", root.getFirstChild().getNodeName());
+        Element call = (Element) root.getLastChild();
+        assertEquals("AccountCreate", call.getNodeName());
+        assertEquals("Xml", call.getElementsByTagName("BillLname").item(0).getTextContent());
+        assertEquals(1, call.getElementsByTagName("AccountInternalId").getLength());
+        assertEquals("1", root.getElementsByTagName("AccountServer").item(0).getTextContent());
+    }
+}
