@@ -8,7 +8,7 @@ public class PoolableATMIFactory implements PoolableFactory {
 
 	protected static PoolableATMIFactory _instance = new PoolableATMIFactory ();
 
-	protected PoolableATMIFactory () {
+	public PoolableATMIFactory () {
 	}
 
 	public static PoolableATMIFactory instance () {
