@@ -66,10 +66,6 @@ public class RemoteShieldWareException extends Exception {
         w.flush();
     }
 
-    public void printStackTrace() {
-        printStackTrace(System.err);
-    }
-
     public void printStackTrace(PrintStream ps) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
