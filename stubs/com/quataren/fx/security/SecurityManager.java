@@ -7,7 +7,7 @@ package com.quataren.fx.security;
 import com.quataren.fx.security.entity.Resource;
 import com.quataren.fx.security.util.FxException;
 
-public class SecurityManager {
+public class SecurityManager implements java.io.Serializable {
     private final SecurityBroker broker = new SecurityBroker();
 
     public void authenticate() throws FxException {
@@ -22,7 +22,7 @@ public class SecurityManager {
         return broker.context.authenticated;
     }
 
-    public static class SecurityBroker {
+    public static class SecurityBroker implements java.io.Serializable {
         private final SecurityContext context = new SecurityContext();
 
         public SecurityContext getSecurityContext() {
@@ -30,7 +30,7 @@ public class SecurityManager {
         }
     }
 
-    public static class SecurityContext {
+    public static class SecurityContext implements java.io.Serializable {
         private boolean authenticated = false;
 
         public boolean authenticated() {

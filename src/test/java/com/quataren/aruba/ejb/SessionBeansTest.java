@@ -25,11 +25,14 @@ import com.quataren.ar.interfaces.EventQueueSessionBeanHome;
 import com.quataren.ar.interfaces.SuspendedReasonSessionBean;
 import com.quataren.ar.interfaces.SuspendedReasonSessionBeanHome;
 import com.quataren.aruba.connection.BSDMResourceException;
+import com.quataren.aruba.connection.BSDMSessionContext;
+import com.quataren.aruba.connection.BSDMSettings;
 import com.quataren.aruba.connection.Connection;
 import com.quataren.aruba.connection.ConnectionFactory;
 import com.quataren.aruba.filter.IntegerEquals;
 import com.quataren.aruba.filter.IntegerFilter;
 import com.quataren.aruba.filter.IntegerGreaterThan;
+import com.quataren.fx.security.SecurityManager;
 import com.quataren.sec.data.PasswordObjData;
 import com.quataren.sec.data.SecurityPortalObjectData;
 import com.quataren.sec.data.UserAuthenticateOutputData;
@@ -43,6 +46,7 @@ import com.quataren.si.data.BillExternalIdObjectFilter;
 import com.quataren.si.interfaces.BillExternalIdSessionBean;
 import com.quataren.si.interfaces.BillExternalIdSessionBeanHome;
 
+import java.lang.reflect.Field;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -181,6 +185,32 @@ public class SessionBeansTest {
         BillExternalIdObjectFilter filter = new BillExternalIdObjectFilter();
         filter.setBillRefNoFilter(equal(41));
         assertEquals(1, bean.find(filter).getLength());
+    }
+
+    @Test
+    public void authorizationPassesTheCallersAuthenticatedContext() throws Exception {
+        create("Collector", "Key.CollectorId", 12, "LastName", "Carver");
+        CollectorSessionBean bean = ((CollectorSessionBeanHome) home(CollectorSessionBeanHome.JNDI_NAME)).create();
+        CollectorObjectKeyData key = new CollectorObjectKeyData();
+        key.setCollectorId(12);
+        BSDMSessionContext context = BSDMSessionContext.getDefaultContext();
+        context.setSecurityContext(new SecurityManager());
+        Field isAuth = BSDMSettings.class.getDeclaredField("isAuth");
+        isAuth.setAccessible(true);
+        boolean was = isAuth.getBoolean(null);
+        isAuth.setBoolean(null, true);
+        try {
+            try {
+                bean.get(context, key);
+                fail("a manager that has not authenticated must be refused");
+            } catch (BSDMResourceException e) {
+                assertEquals("E-AP1002", e.getCause().getMessage());
+            }
+            context.getSecurityContext().authenticate();
+            assertEquals("Carver", bean.get(context, key).LastName);
+        } finally {
+            isAuth.setBoolean(null, was);
+        }
     }
 
     @Test
