@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import com.quataren.aruba.filter.IntegerBetween;
 import com.quataren.aruba.filter.IntegerEquals;
 import com.quataren.aruba.filter.IntegerIn;
+import com.quataren.aruba.filter.StringEquals;
+import com.quataren.aruba.filter.StringFilter;
 import com.quataren.aruba.filter.StringLike;
+import com.quataren.sec.data.UserObjFilter;
+import com.quataren.sec.data.UserObjHelper;
 
 import java.util.Map;
 
@@ -39,6 +43,17 @@ public class DataHelperTest {
         assertEquals(new Integer(9), between.get("UpperBound"));
         assertArrayEquals(new Object[] {new Integer(2), new Integer(3)}, (Object[]) map.get("In"));
         assertNull(map.get("Sort"));
+    }
+
+    @Test
+    public void aCopiedFilterWritesTheSamePagingAndFetch() throws Exception {
+        UserObjFilter filter = new UserObjFilter();
+        filter.setUserIdentityFilter(new StringFilter[] {new StringEquals("aruba")});
+        filter.setIndex(new Integer(20));
+        filter.setBlockSize(new Integer(10));
+        filter.setFetch(true);
+
+        assertEquals(UserObjHelper.toMap(filter, null), UserObjHelper.toMap(new UserObjFilter(filter), null));
     }
 
     @Test

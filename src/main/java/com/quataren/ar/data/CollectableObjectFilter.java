@@ -157,10 +157,9 @@ public class CollectableObjectFilter implements BaliObjectFilter, Serializable {
 		// A null source leaves every field at its declared default. Key is null, all filter arrays
 		// and sort orders are null, fetch flags are false and sort directions are ascending.
 		if (source == null) return;
-		// The copy always gets a key filter object of its own, even when source.Key is null,
-		// because new never yields null. Key getters on the copy therefore read that object
-		// instead of falling back to the defaults used when no key filter is present.
-		Key = new CollectableObjectKeyFilter(source.Key);
+		// The copy gets a key filter object of its own, or none when source.Key is null, so key
+		// getters on the copy fall back to the same defaults as the source's.
+		Key = source.Key == null ? null : new CollectableObjectKeyFilter(source.Key);
 		// Filter arrays are copied by reference, not cloned. Both filters then hold the same
 		// array, so replacing an element through one is seen by the other. Only assigning a new
 		// array separates them.
@@ -248,6 +247,9 @@ public class CollectableObjectFilter implements BaliObjectFilter, Serializable {
 		ShufFlagFetch = source.ShufFlagFetch;
 		ShufFlagSort = source.ShufFlagSort;
 		ShufFlagSortAscending = source.ShufFlagSortAscending;
+		_index = source._index;
+		_block = source._block;
+		_fetch = source._fetch;
 	}
 
 	public CollectableObjectKeyFilter getKeyFilter()
@@ -1221,8 +1223,7 @@ public class CollectableObjectFilter implements BaliObjectFilter, Serializable {
 	}
 
 	/**
-	 * These paging fields and _fetch are not set by the copy constructor, so a copy starts with
-	 * index and block size null and fetch false, whatever the source held.
+	 * The copy constructor copies these paging fields and _fetch from its source.
 	 */
 	protected Integer	_index = null;
 	protected Integer	_block = null;

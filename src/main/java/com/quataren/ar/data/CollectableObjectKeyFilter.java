@@ -44,6 +44,9 @@ public class CollectableObjectKeyFilter implements Serializable, BaliObjectFilte
 		this.CollectableServFetch = other.CollectableServFetch;
 		this.CollectableServSort = other.CollectableServSort;
 		this.CollectableServSortAscending = other.CollectableServSortAscending;
+		this._index = other._index;
+		this._block = other._block;
+		this._fetch = other._fetch;
 	}
 	public void setCollectableIdFetch(boolean fetch) {
 		this.CollectableIdFetch = fetch;

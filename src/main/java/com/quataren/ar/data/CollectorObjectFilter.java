@@ -23,16 +23,15 @@ public class CollectorObjectFilter implements BaliObjectFilter, Serializable {
 	/**
 	 * Copy constructor. A null source leaves every field at its default. Filter arrays are copied
 	 * by reference, so the copy and the source share the same array objects, and changing an
-	 * element in one shows in the other. _index, _block and _fetch are not copied, so the copy
-	 * starts with null index and block size and _fetch false.
+	 * element in one shows in the other. _index, _block and _fetch are copied too.
 	 */
 	public CollectorObjectFilter(CollectorObjectFilter src)
 	{
 		if(src == null) return;
 			
 		// Key is the only member rebuilt through its own copy constructor rather than assigned, so
-		// the copy gets a separate key filter object.
-		Key = new CollectorObjectKeyFilter(src.Key);
+		// the copy gets a separate key filter object, or none when the source has none.
+		Key = src.Key == null ? null : new CollectorObjectKeyFilter(src.Key);
 		GroupId = src.GroupId;
  		GroupIdFetch = src.GroupIdFetch;
     	GroupIdSort = src.GroupIdSort;
@@ -85,6 +84,9 @@ public class CollectorObjectFilter implements BaliObjectFilter, Serializable {
  		UsernameFetch = src.UsernameFetch;
     	UsernameSort = src.UsernameSort;
     	UsernameSortAscending = src.UsernameSortAscending;
+    	_index = src._index;
+    	_block = src._block;
+    	_fetch = src._fetch;
 		
 	}
 	

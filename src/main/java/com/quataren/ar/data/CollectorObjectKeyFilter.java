@@ -43,6 +43,9 @@ public class CollectorObjectKeyFilter implements Serializable, BaliObjectFilter
 		CollectorIdFetch = other.CollectorIdFetch;
 		CollectorIdSort = other.CollectorIdSort;
 		CollectorIdSortAscending = other.CollectorIdSortAscending;
+		_index = other._index;
+		_block = other._block;
+		_fetch = other._fetch;
 	}
 
 	/**

@@ -1361,11 +1361,9 @@ public class EventQueueObjectFilter implements BaliObjectFilter, Serializable
         if( other == null ) { return; }
 
         // The key filter is rebuilt through its own copying constructor, so the copy gets a
-        // separate key object, while every filter array below is shared by reference. This line
-        // runs even when other.Key is null, so a copy never has a null Key. After copying, the key
-        // getters read the new key object's fields instead of falling back to their null-key
-        // defaults.
-        this.Key = new EventQueueObjectKeyFilter(other.Key);
+        // separate key object, while every filter array below is shared by reference. A source
+        // without a key filter gives a copy without one.
+        this.Key = other.Key == null ? null : new EventQueueObjectKeyFilter(other.Key);
         // Arrays are assigned, not cloned, so both filters refer to the same array and changing an
         // element in one shows in the other. Passing a new array to a setter on either side
         // separates the two for that column only.
@@ -1463,6 +1461,9 @@ public class EventQueueObjectFilter implements BaliObjectFilter, Serializable
         this.ReviewStatusFetch = other.ReviewStatusFetch;
         this.ReviewStatusSort = other.ReviewStatusSort;
         this.ReviewStatusSortAscending = other.ReviewStatusSortAscending;
+        this._index = other._index;
+        this._block = other._block;
+        this._fetch = other._fetch;
     }
 
 

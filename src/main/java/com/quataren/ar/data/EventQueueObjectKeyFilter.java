@@ -40,9 +40,10 @@ public class EventQueueObjectKeyFilter implements Serializable, BaliObjectFilter
         EventNo = other.EventNo;
         EventNoFetch = other.EventNoFetch;
         EventNoSort = other.EventNoSort;
-        // Index, BlockSize and the fetch flag are not copied. The new filter starts with null,
-        // null and false.
         EventNoSortAscending = other.EventNoSortAscending;
+        _index = other._index;
+        _block = other._block;
+        _fetch = other._fetch;
 
     }
 

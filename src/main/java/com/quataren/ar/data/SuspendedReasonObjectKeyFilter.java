@@ -56,8 +56,7 @@ public class SuspendedReasonObjectKeyFilter implements Serializable, BaliObjectF
 
  
         // The filter arrays are shared, not copied, so changing an element through either object
-        // shows in both. Index, block size and the root fetch flag are not copied and keep their
-        // defaults.
+        // shows in both. Index, block size and the root fetch flag are copied as well.
         SuspendedCode = other.SuspendedCode;
         SuspendedCodeFetch = other.SuspendedCodeFetch;
         SuspendedCodeSort = other.SuspendedCodeSort; 
@@ -67,6 +66,9 @@ public class SuspendedReasonObjectKeyFilter implements Serializable, BaliObjectF
         LanguageCodeFetch = other.LanguageCodeFetch;
         LanguageCodeSort = other.LanguageCodeSort; 
         LanguageCodeSortAscending = other.LanguageCodeSortAscending;
+        _index = other._index;
+        _block = other._block;
+        _fetch = other._fetch;
 
     }
 

@@ -58,6 +58,9 @@ public class PasswordObjFilter implements BaliObjectFilter, Serializable {
         this.EncryptedFetch = obj.EncryptedFetch;
         this.EncryptedSort = obj.EncryptedSort;
         this.EncryptedSortAscending = obj.EncryptedSortAscending;
+        this._index = obj._index;
+        this._block = obj._block;
+        this._fetch = obj._fetch;
     }
 
     //

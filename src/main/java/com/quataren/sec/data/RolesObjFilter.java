@@ -48,6 +48,9 @@ public class RolesObjFilter implements BaliObjectFilter, Serializable {
         this.RoleFetch = obj.RoleFetch;
         this.RoleSort = obj.RoleSort;
         this.RoleSortAscending = obj.RoleSortAscending;
+        this._index = obj._index;
+        this._block = obj._block;
+        this._fetch = obj._fetch;
     }
 
     //

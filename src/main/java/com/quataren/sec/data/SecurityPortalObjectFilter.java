@@ -48,6 +48,9 @@ public class SecurityPortalObjectFilter implements BaliObjectFilter, Serializabl
         this.XmlPayloadFetch = obj.XmlPayloadFetch;
         this.XmlPayloadSort = obj.XmlPayloadSort;
         this.XmlPayloadSortAscending = obj.XmlPayloadSortAscending;
+        this._index = obj._index;
+        this._block = obj._block;
+        this._fetch = obj._fetch;
     }
 
     //

@@ -67,6 +67,9 @@ public class UserObjFilter implements BaliObjectFilter, Serializable  {
         this.SessionFetch = other.SessionFetch;
         this.SessionSort = other.SessionSort;
         this.SessionSortAscending = other.SessionSortAscending;
+        this._index = other._index;
+        this._block = other._block;
+        this._fetch = other._fetch;
         
     }
     

@@ -92,10 +92,9 @@ public BillExternalIdObjectFilter() {
 public BillExternalIdObjectFilter(BillExternalIdObjectFilter other) {
 	// A null source leaves every member at its default, the same as the default constructor.
 	if(other == null) return;
-	// Key is always non-null after copying a non-null source, even when the source had no key
-	// filter. The copy's key getters then read the fields of this new object instead of their Key
-	// == null defaults, so a copy can report different key fetch and sort values than its source.
-	Key = new BillExternalIdObjectKeyFilter(other.Key);
+	// A source without a key filter gives a copy without one, so the key getters keep their
+	// Key == null defaults.
+	Key = other.Key == null ? null : new BillExternalIdObjectKeyFilter(other.Key);
 	// Filter arrays are assigned by reference, so the copy and its source share the same array
 	// objects and a change to an element through one is seen by the other. Replacing a whole array
 	// through a setter on either side does not affect the other.
@@ -131,6 +130,9 @@ public BillExternalIdObjectFilter(BillExternalIdObjectFilter other) {
 	PaymentDueDateFetch = other.PaymentDueDateFetch;
 	PaymentDueDateSort = other.PaymentDueDateSort;
 	PaymentDueDateSortAscending = other.PaymentDueDateSortAscending;
+	_index = other._index;
+	_block = other._block;
+	_fetch = other._fetch;
 }
 
 /**

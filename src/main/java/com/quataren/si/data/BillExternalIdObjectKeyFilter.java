@@ -161,6 +161,9 @@ public class BillExternalIdObjectKeyFilter implements Serializable, BaliObjectFi
         OpenItemIdFetch = other.OpenItemIdFetch;
         OpenItemIdSort = other.OpenItemIdSort;
         OpenItemIdSortAscending = other.OpenItemIdSortAscending;
+        _index = other._index;
+        _block = other._block;
+        _fetch = other._fetch;
     }
 
     // *************************

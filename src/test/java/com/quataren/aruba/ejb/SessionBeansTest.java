@@ -3,6 +3,8 @@ package com.quataren.aruba.ejb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.quataren.ar.data.CollectableObjectDataList;
@@ -185,6 +187,22 @@ public class SessionBeansTest {
         BillExternalIdObjectFilter filter = new BillExternalIdObjectFilter();
         filter.setBillRefNoFilter(equal(41));
         assertEquals(1, bean.find(filter).getLength());
+    }
+
+    @Test
+    public void aCopiedFilterKeepsPagingAndHasNoKeyFilterOfItsOwn() throws Exception {
+        create("BillExternalId", "Key.BillRefNo", 42, "Key.BillRefResets", 0, "Key.OpenItemId", 1, "GroupId", 4200);
+        create("BillExternalId", "Key.BillRefNo", 43, "Key.BillRefResets", 0, "Key.OpenItemId", 1, "GroupId", 4200);
+        BillExternalIdSessionBean bean = ((BillExternalIdSessionBeanHome) home(BillExternalIdSessionBeanHome.JNDI_NAME)).create();
+        BillExternalIdObjectFilter filter = new BillExternalIdObjectFilter();
+        filter.setGroupIdFilter(equal(4200));
+        filter.setBlockSize(1);
+
+        BillExternalIdObjectFilter copy = new BillExternalIdObjectFilter(filter);
+
+        assertEquals(1, bean.find(copy).getLength());
+        assertNull(copy.getKeyFilter());
+        assertTrue(copy.getBillRefNoFetch());
     }
 
     @Test
