@@ -67,8 +67,7 @@ public class DataHelper {
     }
 
     public static java.util.Calendar toCalendar(String input) {
-        // On a parse failure the trace is printed and the returned calendar still holds the
-        // current time, not an error value.
+        // On a parse failure the trace is printed and null is returned, as toDate does.
         java.util.Calendar output = java.util.Calendar.getInstance();
         try {
             synchronized (df) {
@@ -76,6 +75,7 @@ public class DataHelper {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            output = null;
         }
 
         return output;
@@ -92,7 +92,7 @@ public class DataHelper {
     // handles shared java.util.Date representation
     // Format is yyyy-MM-dd HH:mm:ss
     public static java.util.Date toDate(String input) {
-        // Unlike toCalendar, a parse failure leaves this null.
+        // A parse failure leaves this null.
         java.util.Date output = null;
         try {
             synchronized (df) {
@@ -189,9 +189,9 @@ public class DataHelper {
     }
 
     public static java.util.Map filterToMap(Filter filter, java.util.Map map) {
-        // A null filter gives null, not the map passed in.
+        // A null filter adds nothing and gives the map passed in, so filters already written stay.
         if (filter == null) {
-            return null;
+            return map;
         }
 
         if (map == null) {

@@ -60,4 +60,10 @@ public class DataHelperTest {
     public void nothingToSendGivesNull() {
         assertNull(DataHelper.filterToMap(null, null, true, false));
     }
+
+    @Test
+    public void unreadableDateGivesNull() {
+        assertNull(DataHelper.toCalendar("17/12/2026"));
+        assertEquals(2026, DataHelper.toCalendar("2026-12-17 10:00:00").get(java.util.Calendar.YEAR));
+    }
 }

@@ -50,21 +50,25 @@ public class BSDMSessionContext implements java.io.Serializable
 	 */
 	public static BSDMSessionContext getDefaultContext()
 	{
-		if(_default == null)
+		// The default is built once and copied under the same lock, so no caller copies it before
+		// it is loaded and no second load replaces it.
+		synchronized(bsdmSessionContextClass == null ? (bsdmSessionContextClass = classForName("com.quataren.aruba.connection.BSDMSessionContext")) : bsdmSessionContextClass)
 		{
-			synchronized(bsdmSessionContextClass == null ? (bsdmSessionContextClass = classForName("com.quataren.aruba.connection.BSDMSessionContext")) : bsdmSessionContextClass)
+			if(_default == null)
 			{
 				// _default is assigned before the properties are read, so it is non-null even when
 				// loading fails.
 				_default = new BSDMSessionContext();
 				java.util.Properties props = new java.util.Properties();
+				java.io.InputStream in = null;
 				try
 				{
-					// Any failure is swallowed, and fields set before it keep their values. For
+					// A failure is printed, and fields set before it keep their values. For
 					// example, with tux.blockSize=abc, operatorName and serverId are set, but
 					// blockSize and everything after it stay null. A missing file leaves every
 					// field null.
-					props.load((bsdmSessionContextClass == null ? (bsdmSessionContextClass = classForName("com.quataren.aruba.connection.BSDMSessionContext")) : bsdmSessionContextClass).getResourceAsStream("/tpinit.properties"));
+					in = (bsdmSessionContextClass == null ? (bsdmSessionContextClass = classForName("com.quataren.aruba.connection.BSDMSessionContext")) : bsdmSessionContextClass).getResourceAsStream("/tpinit.properties");
+					props.load(in);
 					_default.operatorName= props.getProperty("tux.operator");
 					// serverId is -1 when the property is absent.
 					_default.serverId= new Integer(props.getProperty("tux.serverId", "-1"));
@@ -86,10 +90,15 @@ public class BSDMSessionContext implements java.io.Serializable
 				}
 				catch (Exception ex)
 				{
+					ex.printStackTrace();
+				}
+				finally
+				{
+					try { if (in != null) in.close(); } catch (java.io.IOException e) { }
 				}
 			}
+			return new BSDMSessionContext(_default);
 		}
-		return new BSDMSessionContext(_default);
 	}
 	
 	/**

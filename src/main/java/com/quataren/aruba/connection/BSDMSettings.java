@@ -26,12 +26,18 @@ public final  class BSDMSettings implements java.io.Serializable
     static
     {
         Properties props=null;
+        java.io.InputStream in = null;
         try
         {
             props = new Properties();
-            props.load((bsdmSettingsClass == null ? (bsdmSettingsClass = classForName("com.quataren.aruba.connection.BSDMSettings")) : bsdmSettingsClass).getResourceAsStream("/tpinit.properties"));
+            in = (bsdmSettingsClass == null ? (bsdmSettingsClass = classForName("com.quataren.aruba.connection.BSDMSettings")) : bsdmSettingsClass).getResourceAsStream("/tpinit.properties");
+            props.load(in);
         }
-        catch(Exception ioe){};
+        catch(Exception ioe){}
+        finally
+        {
+            try { if (in != null) in.close(); } catch (java.io.IOException e) { }
+        };
         
         // If loading fails, props stays empty: _default stays null, flags stays 0x24 and
         // authentication stays on.

@@ -218,21 +218,29 @@ public class Connection {
       // Keeps other threads off this ATMI's context between setContext and tpcall.
       synchronized(patmi) {
         patmi.setContext();
-        ATMI.tpcall(callName, fml, fml, 0);
-      
         try {
-          // -2 is the Tuxedo null context; it detaches this thread after the call. Failures here
-          // are ignored.
-          ATMI.tpsetctxt(-2L, 0);
+          ATMI.tpcall(callName, fml, fml, 0);
         }
-        catch(Exception tpe) {
+        finally {
+          try {
+            // -2 is the Tuxedo null context; it detaches this thread after the call, failed or
+            // not. Failures here are ignored.
+            ATMI.tpsetctxt(-2L, 0);
+          }
+          catch(Exception tpe) {
+          }
         }
       }
     }
     catch(TuxApplicationError e) {
       // Serialized exception data in the reply is rethrown as a ServiceException; without it, the
       // original error is rethrown. The server id is still taken when present.
-      ba = (byte[]) fml.Fget(exceptionDataFmlId, 0);
+      try {
+        ba = (byte[]) fml.Fget(exceptionDataFmlId, 0);
+      }
+      catch(FmlError err) {
+        ba = null;
+      }
       try {
         session.setServerId((Integer) fml.Fget(accountServerFmlId, 0));
       }

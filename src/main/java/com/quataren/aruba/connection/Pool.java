@@ -86,7 +86,7 @@ public class Pool {
 	 * name and a dot, such as <class name>.size. If the file can't be loaded, the defaults of 0
 	 * stay.
 	 */
-	public static Pool getInstance (Class c) {
+	public static synchronized Pool getInstance (Class c) {
 		if (c == null) {
 			c = (poolClass == null ? (poolClass = loadClass ("com.quataren.aruba.connection.Pool")) : poolClass);
 		}
@@ -98,11 +98,15 @@ public class Pool {
 			// Registered before configuring, so even if parsing below throws, later calls get this
 			// same pool.
 			pools.put (c, obj);
+			java.io.InputStream in = null;
 			try {
 				props = new Properties ();
-				props.load ((poolClass == null ? (poolClass = loadClass ("com.quataren.aruba.connection.Pool")) : poolClass).getResourceAsStream ("/pools.properties"));
+				in = (poolClass == null ? (poolClass = loadClass ("com.quataren.aruba.connection.Pool")) : poolClass).getResourceAsStream ("/pools.properties");
+				props.load (in);
 			} catch (Exception ex) {
 				ex.printStackTrace ();
+			} finally {
+				try { if (in != null) in.close (); } catch (java.io.IOException e) { }
 			}
 			if (props != null && props.size () > 0) {
 				String name = c.getName () + '.';
@@ -235,8 +239,8 @@ public class Pool {
 
 	/**
 	 * Returns an idle item for the key, or creates one through the factory while count is below
-	 * size. When full it waits up to timeout and retries once, then throws TIMEOUT. POOL_QUEUE is
-	 * thrown when queue callers already wait.
+	 * size. When full it waits up to timeout for an item of its key or a free slot, then throws
+	 * TIMEOUT. POOL_QUEUE is thrown when queue callers already wait.
 	 */
 	public Poolable get (Object key) throws ServiceException {
 		Poolable pl = null;
@@ -262,20 +266,24 @@ public class Pool {
 					try {
 						waiting++;
 						// wait releases the lock so checkin and cleanup can run. waiting drops in
-						// finally even when interrupted.
-						wait (timeout);
+						// finally even when interrupted, and the interrupt is kept for the caller.
+						// A checkin wakes every waiter, so one that finds neither an item for its
+						// key nor a free slot waits again for the rest of its timeout.
+						long end = System.currentTimeMillis () + timeout;
+						do {
+							wait (timeout == 0 ? 0 : Math.max (1, end - System.currentTimeMillis ()));
+							// waited is true so this caller may take the item freed for it while
+							// others still wait.
+						} while ((pl = checkout (key, true)) == null && ! hasAvailable () && (timeout == 0 || System.currentTimeMillis () < end));
 					} catch (InterruptedException ie) {
-						ie.printStackTrace ();
+						Thread.currentThread ().interrupt ();
 					} finally {
 						waiting--;
 					}
-					// waited is true so this caller may take the item freed for it while others
-					// still wait.
-					pl = checkout (key, true);
 					if (pl == null || ! pl.isValid ()) {
 						if (hasAvailable ()) {
 							pl = factory.create (key, this);
-							if (pl == null) {
+							if (pl == null || ! pl.isValid ()) {
 								throw new ServiceException ("FrontEnd", "POOL", "Factory failed to create object for pool.", null, null, "get");
 							}
 							add (pl, true);
@@ -317,7 +325,8 @@ public class Pool {
 
 	/**
 	 * Returns an item to the pool. An invalid item is deleted, removed and uncounted, freeing a
-	 * slot; a valid one becomes idle. Either way one waiter is woken. An item whose key has no set
+	 * slot, and one waiter is woken; a valid one becomes idle, and every waiter is woken, since
+	 * only those waiting for its key can take it. An item whose key has no set
 	 * is ignored, though an invalid one is still deleted.
 	 */
 	public synchronized void checkin (Poolable conn) {
@@ -341,7 +350,7 @@ public class Pool {
 				if (entry == conn) {
 					entry.inUse = false;
 					entry.accessDate = System.currentTimeMillis ();
-					notify ();
+					notifyAll ();
 					return;
 				}
 			}

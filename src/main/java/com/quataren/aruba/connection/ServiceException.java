@@ -327,6 +327,7 @@ public class ServiceException extends RemoteShieldWareException implements Seria
                 BufferedWriter w = new BufferedWriter(new OutputStreamWriter(outStream));
                 System.err.println("Remote Exception Item: ");
                 printMap(w, (Map) this.item, 2);
+                w.flush();
                 System.err.print(outStream.toString());
             } catch (IOException ioe) {
                 System.err.println("Exception caught while printing exception!");

@@ -194,16 +194,18 @@ public class XmlConnection {
 	 	    // so threads sharing it do not interleave.
 	 	    synchronized(atmi) {
 	 	    	atmi.setContext();
-				// The same buffer carries the request and receives the reply.
-				ATMI.tpcall(callName, fml, fml, 0);
-
-				// Clear the remote security context
 				try {
-					// A failure to clear the context is only printed; the reply is still
-					// processed.
-					ATMI.tpsetctxt(-2L, 0);
-				} catch (Exception e) {
-					e.printStackTrace();
+					// The same buffer carries the request and receives the reply.
+					ATMI.tpcall(callName, fml, fml, 0);
+				} finally {
+					// Clear the remote security context, also when the call fails
+					try {
+						// A failure to clear the context is only printed; the reply is still
+						// processed.
+						ATMI.tpsetctxt(-2L, 0);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
 			}
 			
@@ -309,10 +311,10 @@ public class XmlConnection {
 			
 			strVal = buffer.toString();
 			if (strVal.length() > 0) {
-				// Any value starting with t or T becomes "1", e.g. "true" or "Text". Other values
-				// are passed unchanged.
+				// In a field that is not a string (type 5), any value starting with t or T becomes
+				// "1", e.g. "true". Other values are passed unchanged.
 				char c = strVal.charAt(0);
-				if(c == 't' || c == 'T')
+				if(fldType != 5 && (c == 't' || c == 'T'))
 					strVal = "1";
 			}
 			

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,6 +24,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 import standin.BackEnd;
+import terrapin.tuxedo.ATMI;
+import terrapin.tuxedo.Fml32;
+import terrapin.tuxedo.TuxApplicationError;
 
 /** Connection and XmlConnection calls against the back-end stand-in. */
 public class ConnectionCallTest {
@@ -76,6 +85,52 @@ public class ConnectionCallTest {
             assertEquals("AccountGet", e.getErrorFunctionName());
             assertTrue(e.getErrorMessage(), e.getErrorMessage().startsWith("No Account with Key"));
         }
+    }
+
+    /** A back end whose one call fails with a reply that holds no exception data. */
+    private static String backEndFailingWithoutExceptionData() throws Exception {
+        final ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread() {
+            public void run() {
+                try {
+                    Socket socket = listener.accept();
+                    DataInputStream in = new DataInputStream(socket.getInputStream());
+                    DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+                    in.readUTF(); // TPINIT, user, client
+                    in.readUTF();
+                    in.readUTF();
+                    out.writeInt(ATMI.OK);
+                    in.readUTF(); // CALL, service, buffer
+                    in.readUTF();
+                    new Fml32().read(in);
+                    out.writeInt(ATMI.SERVICE_FAILED);
+                    new Fml32().write(out);
+                    out.flush();
+                    in.read();
+                    socket.close();
+                    listener.close();
+                } catch (IOException e) {
+                    // the test sees no reply
+                }
+            }
+        };
+        thread.setDaemon(true);
+        thread.start();
+        return "//localhost:" + listener.getLocalPort();
+    }
+
+    @Test
+    public void failureWithoutExceptionDataIsTheServiceFailureAndDetachesTheThread() throws Exception {
+        ATMI.tuxputenv("WSNADDR=" + backEndFailingWithoutExceptionData());
+        try {
+            new Connection(new BSDMSettings("failing", "java", null, null, null)).call(context, "AccountGet", account("None"));
+            fail("the failed service must reach the caller");
+        } catch (TuxApplicationError e) {
+            assertEquals("TPESVCFAIL: AccountGet failed", e.getMessage());
+        } finally {
+            ATMI.tuxputenv("WSNADDR=" + BackEnd.start());
+        }
+        assertEquals(-2L, ATMI.tpgetctxt(0));
     }
 
     @Test
@@ -141,5 +196,21 @@ public class ConnectionCallTest {
         assertEquals("Xml", call.getElementsByTagName("BillLname").item(0).getTextContent());
         assertEquals(1, call.getElementsByTagName("AccountInternalId").getLength());
         assertEquals("1", root.getElementsByTagName("AccountServer").item(0).getTextContent());
+    }
+
+    @Test
+    public void xmlFailureKeepsAStringHeaderAndDetachesTheThread() throws Exception {
+        String xml = "<Request><Header><OperatorName>tester</OperatorName></Header><AccountGet><Account><Key>"
+                + "<AccountInternalId e-dtype=\"int\">-9</AccountInternalId></Key></Account></AccountGet></Request>";
+        Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream(xml.getBytes("UTF8")));
+        XmlConnection xmlConnection = ConnectionFactory.instance().createXmlConnection(BSDMSettings.getDefault());
+
+        Element root = xmlConnection.call(request).getDocumentElement();
+        xmlConnection.close();
+
+        assertEquals("Exception", root.getLastChild().getNodeName());
+        assertEquals("tester", root.getElementsByTagName("OperatorName").item(0).getTextContent());
+        assertEquals(-2L, ATMI.tpgetctxt(0));
     }
 }

@@ -96,6 +96,40 @@ public class PoolTest {
     }
 
     @Test
+    public void checkedInItemReachesTheWaiterForItsKeyWhileOthersWaitOn() throws Exception {
+        final Pool pool = new Pool(2, 0);
+        pool.setPoolableFactory(items);
+        Poolable a = pool.get("a");
+        Poolable b = pool.get("b");
+        final Poolable[] got = new Poolable[2];
+        Thread[] waiters = new Thread[2];
+        for (int i = 0; i < 2; i++) {
+            final int n = i;
+            waiters[i] = new Thread() {
+                public void run() {
+                    try {
+                        got[n] = pool.get(n == 0 ? "b" : "a");
+                    } catch (ServiceException e) {
+                        // got stays null
+                    }
+                }
+            };
+            waiters[i].start();
+            while (waiters[i].getState() != Thread.State.WAITING) {
+                Thread.sleep(5);
+            }
+        }
+
+        a.checkin();
+        waiters[1].join(2000);
+        assertSame(a, got[1]);
+        assertEquals(Thread.State.WAITING, waiters[0].getState());
+        b.checkin();
+        waiters[0].join(2000);
+        assertSame(b, got[0]);
+    }
+
+    @Test
     public void cleanupDropsInvalidAndExpiredItems() throws Exception {
         Pool pool = new Pool(2, -1);
         pool.setPoolableFactory(items);

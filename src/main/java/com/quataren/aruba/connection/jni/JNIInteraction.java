@@ -49,7 +49,7 @@ public class JNIInteraction implements Interaction {
 	protected Serializer serializer = new Serializer();
 	/**
 	 * One buffer is reused by every execute on this interaction and carries both the request and
-	 * the reply. Fields a call does not set keep their values from the previous call.
+	 * the reply.
 	 */
 	protected Fml32 fml = new Fml32();
 
@@ -158,28 +158,41 @@ public class JNIInteraction implements Interaction {
 				fml.Fchg(accountServerFmlId, 0, new Integer(-1));
 			}
 
+			// Each of the fields below is set first so it surely exists, then deleted when this
+			// call has no value, so nothing left from an earlier call is sent.
+
 			// BLOCK SIZE
+			fml.Fchg(blockSizeFmlId, 0, new Integer(0));
 			if ((blockSize = (Integer) record.get("BlockSize")) != null) {
 				fml.Fchg(blockSizeFmlId, 0, blockSize);
 			} else if (context.getBlockSize() != null) {
 				fml.Fchg(blockSizeFmlId, 0, context.getBlockSize());
+			} else {
+				fml.Fdel(blockSizeFmlId, 0);
 			}
 
 			// DEBUG
-			if (context.getDebugFlag() != null && context.getDebugFlag()) {
-				fml.Fchg(debugFmlId, 0, new Integer(1));
+			fml.Fchg(debugFmlId, 0, new Integer(1));
+			if (context.getDebugFlag() == null || !context.getDebugFlag()) {
+				fml.Fdel(debugFmlId, 0);
 			}
 
 			// EXTERNAL TRANSACTION XREF
+			fml.Fchg(externalTransactionXrefFmlId, 0, "");
 			if (context.getExternalTransactionXref() != null) {
 				fml.Fchg(externalTransactionXrefFmlId, 0,
 						context.getExternalTransactionXref());
+			} else {
+				fml.Fdel(externalTransactionXrefFmlId, 0);
 			}
 
 			// CALL CORRELATION ID
+			fml.Fchg(callCorrelationFmlId, 0, "");
 			if (context.getCallCorrelationId() != null) {
 				fml.Fchg(callCorrelationFmlId, 0,
 						context.getCallCorrelationId());
+			} else {
+				fml.Fdel(callCorrelationFmlId, 0);
 			}
 
 			PoolableATMI atmi = null;
@@ -189,20 +202,27 @@ public class JNIInteraction implements Interaction {
 				// call through the same handle at once.
 				synchronized (atmi) {
 					atmi.setContext();
-					ATMI.tpcall(spec.getFunctionCode(), fml, fml, 0);
 					try {
-						// A failure while resetting the context is printed and ignored, so the
-						// reply is still returned. This reset is skipped when tpcall throws.
-						ATMI.tpsetctxt(-2L, 0);
-					} catch (Exception ex) {
-						ex.printStackTrace();
+						ATMI.tpcall(spec.getFunctionCode(), fml, fml, 0);
+					} finally {
+						try {
+							// A failure while resetting the context is printed and ignored, so
+							// the reply is still returned. The reset also runs when tpcall throws.
+							ATMI.tpsetctxt(-2L, 0);
+						} catch (Exception ex) {
+							ex.printStackTrace();
+						}
 					}
 				}
 			} catch (TuxApplicationError e) {
 				// On an application error, the reply buffer holds the server's exception data.
 				// Each optional field is copied back to the context when present; a missing field
 				// raises FmlError, which is ignored.
-				data = (byte[]) fml.Fget(exceptionDataFmlId, 0);
+				try {
+					data = (byte[]) fml.Fget(exceptionDataFmlId, 0);
+				} catch (FmlError err) {
+					data = null;
+				}
 				try {
 					context.setServerId((Integer) fml.Fget(accountServerFmlId,
 							0));

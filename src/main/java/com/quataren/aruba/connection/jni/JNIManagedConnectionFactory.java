@@ -23,7 +23,7 @@ import javax.security.auth.Subject;
 
 public class JNIManagedConnectionFactory implements ManagedConnectionFactory, Serializable 
   {
-  private PrintWriter logWriter = null;
+  private transient PrintWriter logWriter = null;
   protected BSDMSettings settings = null;
      
   public JNIManagedConnectionFactory()

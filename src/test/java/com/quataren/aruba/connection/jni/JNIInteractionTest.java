@@ -59,6 +59,29 @@ public class JNIInteractionTest {
     }
 
     @Test
+    public void blockSizeOfOneCallIsNotSentWithTheNext() throws Exception {
+        Map account = new HashMap();
+        account.put("BillLname", "Paged");
+        Map request = new HashMap();
+        request.put("Account", account);
+        execute("AccountCreate", request);
+        execute("AccountCreate", request);
+        Map equal = new HashMap();
+        equal.put("Equal", "Paged");
+        account.put("BillLname", equal);
+        MappedRecord record = factory.getRecordFactory().createMappedRecord("AccountFind");
+        record.putAll(request);
+        BSDMSessionContext paged = BSDMSessionContext.getDefaultContext();
+        paged.setBlockSize(new Integer(1));
+
+        Map first = (Map) interaction.execute(new BSDMInteractionSpec("AccountFind", "AccountFind", paged), record);
+        Map next = (Map) execute("AccountFind", request);
+
+        assertEquals(new Integer(1), first.get("Count"));
+        assertEquals(new Integer(2), next.get("Count"));
+    }
+
+    @Test
     public void backEndFailureCarriesTheRemoteDetails() throws Exception {
         Map key = new HashMap();
         key.put("AccountInternalId", new Integer(-7));
