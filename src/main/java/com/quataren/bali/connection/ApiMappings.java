@@ -19,12 +19,15 @@ public class ApiMappings
 				// With no such file the bundle stays null, so every later lookup tries to load
 				// again.
 				if (is != null) {
-					bundle = new Properties();
-					bundle.load(is);
+					// The bundle is published only once fully loaded, so a lookup outside the
+					// lock never sees it half filled, and a file that fails to load is not used.
+					Properties loaded = new Properties();
+					loaded.load(is);
 					is.close();
+					bundle = loaded;
 				}
 			} catch(Exception ex) {
-				// Eat it, as it doesn't matter
+				ex.printStackTrace();
 			}
 	}
 

@@ -8,7 +8,9 @@ import com.quataren.bali.connection.ApiMappings;
 import com.quataren.fx.security.util.FxException;
 
 import java.io.BufferedWriter;
+import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.math.BigInteger;
 import java.text.DateFormat;
@@ -200,17 +202,21 @@ public class SampleUtils
 	 * @param propName the file of properties
 	 * @return the request Map
 	 */
-	public static Map loadProps(Map in, String propName) throws ParseException
+	public static Map loadProps(Map in, String propName) throws ParseException, IOException
 	{
 		Map out = in;
 		if (out == null) {
 			out = new HashMap();
 		}
 		Properties props = new Properties();
+		// A missing file, or any failure on a value, stops the call with its error, so no
+		// partly filled request is sent.
+		InputStream is = (sampleUtilsClass == null ? (sampleUtilsClass = loadClass("com.quataren.bali.sample.SampleUtils")) : sampleUtilsClass).getResourceAsStream("/" + propName + ".properties");
+		if (is == null) {
+			throw new FileNotFoundException("/" + propName + ".properties");
+		}
 		try {
-			// A missing file, or any failure on a value, is swallowed, and whatever was added so
-			// far is returned.
-			props.load((sampleUtilsClass == null ? (sampleUtilsClass = loadClass("com.quataren.bali.sample.SampleUtils")) : sampleUtilsClass).getResourceAsStream("/" + propName + ".properties"));
+			props.load(is);
 			Iterator iter = props.entrySet().iterator();
 			
 			while (iter.hasNext()) {
@@ -231,7 +237,9 @@ public class SampleUtils
 					out.put(key, getValue((String)entry.getValue()));
 				}
 			}
-		} catch (Exception ex) {}
+		} finally {
+			is.close();
+		}
 		
 		return out;
 	}

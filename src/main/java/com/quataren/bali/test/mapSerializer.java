@@ -36,8 +36,9 @@ public class mapSerializer
       while(true)
       {
          line = reader.readLine();
-         // The loop ends only on a line holding just "}", so the input must finish with one.
-         if(line == null) continue;
+         // The loop ends on a line holding just "}", or at the end of the input, which closes
+         // every map still open.
+         if(line == null) break;
          
          line = line.trim();
          

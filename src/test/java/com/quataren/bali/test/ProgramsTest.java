@@ -3,8 +3,12 @@ package com.quataren.bali.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.quataren.bali.sample.SampleUtils;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -61,6 +65,17 @@ public class ProgramsTest {
     }
 
     @Test
+    public void sampleDefaultsThatCannotBeReadStopTheRequest() throws Exception {
+        try {
+            SampleUtils.loadProps(null, "missing.create.defaults");
+            fail("a missing defaults file must not give an empty request");
+        } catch (Exception e) {
+            assertTrue(e instanceof FileNotFoundException);
+            assertEquals("/missing.create.defaults.properties", e.getMessage());
+        }
+    }
+
+    @Test
     public void connectionTestPrintsTheCreatedAccountOrTheRemoteError() throws Exception {
         String out = BackEnd.run(dir.getRoot(), "", ConnectionTest.class.getName(), "AccountCreate");
         assertTrue(out, Pattern.compile("Output: \\s*Account = \\{[^}]*Key = \\{\\s*AccountInternalId = '\\d+'").matcher(out).find());
@@ -94,5 +109,11 @@ public class ProgramsTest {
                 "<Request><AccountFind><Account><BillLname><Equal e-dtype=\"string\">Mapped</Equal></BillLname>"
                 + "</Account></AccountFind></Request>").getPath());
         assertTrue(out, out.contains("<TotalCount e-dtype=\"int\">6</TotalCount>"));
+    }
+
+    @Test(timeout = 30000)
+    public void mapSerializerWritesTheMapWhenTheInputEndsBeforeItsClosingBrace() throws Exception {
+        BackEnd.run(dir.getRoot(), "{\nAccount = {\nBillLname = Unclosed\n", mapSerializer.class.getName(), "Unclosed.data");
+        assertTrue(new File(dir.getRoot(), "Unclosed.data").isFile());
     }
 }
