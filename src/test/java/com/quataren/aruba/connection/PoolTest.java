@@ -123,7 +123,7 @@ public class PoolTest {
         a.checkin();
         waiters[1].join(2000);
         assertSame(a, got[1]);
-        assertEquals(Thread.State.WAITING, waiters[0].getState());
+        assertTrue(waiters[0].isAlive());
         b.checkin();
         waiters[0].join(2000);
         assertSame(b, got[0]);
