@@ -178,18 +178,21 @@ public class ConnectionCallTest {
         assertEquals(new Integer(1), ((Map) connection.getTraceResults()[0]).get("AccountServer"));
     }
 
-    @Test
-    public void xmlCallAnswersWithAnElementNamedAfterTheCall() throws Exception {
-        String xml = "<Request><Header><OperatorName>aruba</OperatorName></Header><AccountCreate><Account>"
-                + "<BillLname e-dtype=\"string\">Xml</BillLname></Account></AccountCreate></Request>";
+    /** Sends the request document through an XmlConnection and returns the reply's root. */
+    private static Element xmlCall(String xml) throws Exception {
         Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
                 .parse(new ByteArrayInputStream(xml.getBytes("UTF8")));
         XmlConnection xmlConnection = ConnectionFactory.instance().createXmlConnection(BSDMSettings.getDefault());
-
         Document reply = xmlConnection.call(request);
         xmlConnection.close();
+        return reply.getDocumentElement();
+    }
 
-        Element root = reply.getDocumentElement();
+    @Test
+    public void xmlCallAnswersWithAnElementNamedAfterTheCall() throws Exception {
+        Element root = xmlCall("<Request><Header><OperatorName>aruba</OperatorName></Header><AccountCreate><Account>"
+                + "<BillLname e-dtype=\"string\">Xml</BillLname></Account></AccountCreate></Request>");
+
         assertEquals("Header", root.getFirstChild().getNodeName());
         Element call = (Element) root.getLastChild();
         assertEquals("AccountCreate", call.getNodeName());
@@ -200,14 +203,8 @@ public class ConnectionCallTest {
 
     @Test
     public void xmlFailureKeepsAStringHeaderAndDetachesTheThread() throws Exception {
-        String xml = "<Request><Header><OperatorName>tester</OperatorName></Header><AccountGet><Account><Key>"
-                + "<AccountInternalId e-dtype=\"int\">-9</AccountInternalId></Key></Account></AccountGet></Request>";
-        Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new ByteArrayInputStream(xml.getBytes("UTF8")));
-        XmlConnection xmlConnection = ConnectionFactory.instance().createXmlConnection(BSDMSettings.getDefault());
-
-        Element root = xmlConnection.call(request).getDocumentElement();
-        xmlConnection.close();
+        Element root = xmlCall("<Request><Header><OperatorName>tester</OperatorName></Header><AccountGet><Account><Key>"
+                + "<AccountInternalId e-dtype=\"int\">-9</AccountInternalId></Key></Account></AccountGet></Request>");
 
         assertEquals("Exception", root.getLastChild().getNodeName());
         assertEquals("tester", root.getElementsByTagName("OperatorName").item(0).getTextContent());

@@ -38,9 +38,12 @@ public class JNIInteractionTest {
     }
 
     private Record execute(String name, Map request) throws Exception {
+        return execute(name, request, BSDMSessionContext.getDefaultContext());
+    }
+
+    private Record execute(String name, Map request, BSDMSessionContext context) throws Exception {
         MappedRecord record = factory.getRecordFactory().createMappedRecord(name);
         record.putAll(request);
-        BSDMSessionContext context = BSDMSessionContext.getDefaultContext();
         return interaction.execute(new BSDMInteractionSpec(name, ApiMappings.getCallName(name), context), record);
     }
 
@@ -69,12 +72,10 @@ public class JNIInteractionTest {
         Map equal = new HashMap();
         equal.put("Equal", "Paged");
         account.put("BillLname", equal);
-        MappedRecord record = factory.getRecordFactory().createMappedRecord("AccountFind");
-        record.putAll(request);
         BSDMSessionContext paged = BSDMSessionContext.getDefaultContext();
         paged.setBlockSize(new Integer(1));
 
-        Map first = (Map) interaction.execute(new BSDMInteractionSpec("AccountFind", "AccountFind", paged), record);
+        Map first = (Map) execute("AccountFind", request, paged);
         Map next = (Map) execute("AccountFind", request);
 
         assertEquals(new Integer(1), first.get("Count"));
