@@ -48,7 +48,7 @@ public class SecurityPortalObjectHelper implements ArubaObjectHelper {
         if ( rootName == null )
             rootName = "SecurityPortalObject";
             
-        Map map = getMap((SecurityPortalObjectFilter)in, (Map)record.get(rootName));
+        Map map = getMap(in, (Map)record.get(rootName));
         
         record.put( rootName, map );
         

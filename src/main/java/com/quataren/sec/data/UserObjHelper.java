@@ -46,7 +46,7 @@ public class UserObjHelper implements ArubaObjectHelper {
         if ( rootName == null )
             rootName = "UserObj";
             
-        Map map = getMap((UserObjFilter)in, (Map)record.get(rootName));
+        Map map = getMap(in, (Map)record.get(rootName));
         
         record.put( rootName, map );
         
