@@ -117,8 +117,7 @@ public class EventQueueObjectHelper implements ArubaObjectHelper {
         if (rootName == null) rootName = "EventQueueObject";
         Map root = (Map)record.get(rootName);
         if (root == null) return null;
-        EventQueueObjectData data = EventQueueObjectHelper.getObj(root);
-        return data;
+        return EventQueueObjectHelper.getObj(root);
     }
 
     /**
@@ -162,8 +161,7 @@ public class EventQueueObjectHelper implements ArubaObjectHelper {
         Integer index = (Integer)record.get("Index");
         Integer total = (Integer)record.get("TotalCount");
 
-        EventQueueObjectDataList data = new EventQueueObjectDataList(array, index, total);
-        return data;
+        return new EventQueueObjectDataList(array, index, total);
     }
 
     /**

@@ -127,8 +127,7 @@ public class PasswordObjHelper implements ArubaObjectHelper {
         Integer index = (Integer)newRecord.get("Index");
         Integer totalCount = (Integer)newRecord.get("TotalCount");
         
-        PasswordObjDataList array = new PasswordObjDataList(objects, index, totalCount);
-        return array;        
+        return new PasswordObjDataList(objects, index, totalCount);
     }
     
     static public Map getMap (PasswordObjData obj, Map record) {

@@ -126,8 +126,7 @@ public class RolesObjHelper implements ArubaObjectHelper {
         Integer index = (Integer)newRecord.get("Index");
         Integer totalCount = (Integer)newRecord.get("TotalCount");
         
-        RolesObjDataList array = new RolesObjDataList(objects, index, totalCount);
-        return array;        
+        return new RolesObjDataList(objects, index, totalCount);
     }
     
     static public Map getMap (RolesObjData obj, Map record) {
