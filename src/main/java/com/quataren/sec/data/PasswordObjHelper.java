@@ -123,7 +123,7 @@ public class PasswordObjHelper implements ArubaObjectHelper {
             objects = new PasswordObjData[0];
         }
 
-        Integer total = (Integer)newRecord.get("Count");
+        Integer count = (Integer)newRecord.get("Count");
         Integer index = (Integer)newRecord.get("Index");
         Integer totalCount = (Integer)newRecord.get("TotalCount");
         

@@ -122,7 +122,7 @@ public class RolesObjHelper implements ArubaObjectHelper {
             objects = new RolesObjData[0];
         }
 
-        Integer total = (Integer)newRecord.get("Count");
+        Integer count = (Integer)newRecord.get("Count");
         Integer index = (Integer)newRecord.get("Index");
         Integer totalCount = (Integer)newRecord.get("TotalCount");
         
