@@ -16,7 +16,7 @@ public class SecurityPortalBean extends BSDMSessionBean {
 		return securityCall(null, context);
 	}
 
-	public SecurityPortalObjectData securityCall(BSDMSessionContext bSDMSessionContext, SecurityPortalObjectData context) throws BSDMResourceException {
-		return SecurityPortalObjectHelper.fromMap(call(bSDMSessionContext, "SecurityPortalCall", SecurityPortalObjectHelper.toMap(context, null)));
+	public SecurityPortalObjectData securityCall(BSDMSessionContext sc, SecurityPortalObjectData context) throws BSDMResourceException {
+		return SecurityPortalObjectHelper.fromMap(call(sc, "SecurityPortalCall", SecurityPortalObjectHelper.toMap(context, null)));
 	}
 }

@@ -18,6 +18,6 @@ public interface SecurityPortalSessionBean extends EJBObject {
     /**
      * Same call, with the client's session context passed along to the session bean.
      */
-    SecurityPortalObjectData securityCall(BSDMSessionContext bSDMSessionContext, SecurityPortalObjectData context) throws BSDMResourceException, RemoteException;
+    SecurityPortalObjectData securityCall(BSDMSessionContext sc, SecurityPortalObjectData context) throws BSDMResourceException, RemoteException;
 
 }

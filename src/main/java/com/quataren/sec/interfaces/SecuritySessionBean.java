@@ -21,7 +21,7 @@ public interface SecuritySessionBean extends EJBObject  {
     /**
      * Same call, with the client's session context passed along to the session bean.
      */
-    UserAuthenticateOutputData userAuthenticate(BSDMSessionContext bSDMSessionContext,UserObjData user, PasswordObjData password) throws BSDMResourceException, RemoteException;
+    UserAuthenticateOutputData userAuthenticate(BSDMSessionContext sc,UserObjData user, PasswordObjData password) throws BSDMResourceException, RemoteException;
 
 	/**
 	 * Takes the old and the new password as separate objects and returns an Integer result.
@@ -31,6 +31,6 @@ public interface SecuritySessionBean extends EJBObject  {
     /**
      * Same call, with the client's session context passed along to the session bean.
      */
-    Integer changePassword(BSDMSessionContext bSDMSessionContext,UserObjData user, PasswordObjData oldPassword, PasswordObjData newPassword) throws BSDMResourceException, RemoteException;
+    Integer changePassword(BSDMSessionContext sc,UserObjData user, PasswordObjData oldPassword, PasswordObjData newPassword) throws BSDMResourceException, RemoteException;
 
 }
