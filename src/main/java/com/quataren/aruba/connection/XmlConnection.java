@@ -174,7 +174,7 @@ public class XmlConnection {
 	// Create a document to serve as the destination of the call data and
 		// header elements.
 		
-		DOMImplementation impl = (DOMImplementation)doc.getImplementation();
+		DOMImplementation impl = doc.getImplementation();
 		Document replyDoc = impl.createDocument(null, "Request", null);
 		xmlSer.setDocument(replyDoc);
 		
