@@ -126,7 +126,7 @@ public class XmlConnection {
 		Fml32 fml = new Fml32();
 		String longName = "";
 		boolean foundService = false;
-		Node node2;
+		Node textNode;
 		Element subElement;
 		int fldType;
 		
@@ -242,9 +242,9 @@ public class XmlConnection {
 				}
 	
 				else {				
-					node2 = replyDoc.createTextNode(field.toString());
+					textNode = replyDoc.createTextNode(field.toString());
 					subElement = replyDoc.createElement(fieldName);
-					subElement.appendChild(node2);
+					subElement.appendChild(textNode);
 					
 					// Field type codes map to e-dtype values as listed. Any other type gets no
 					// attribute.
