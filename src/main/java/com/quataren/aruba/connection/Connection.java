@@ -174,7 +174,7 @@ public class Connection {
     else
     {
       // A missing server id is sent as -1.
-      fml.Fchg(accountServerFmlId,0,new Integer(-1)); // Integer
+      fml.Fchg(accountServerFmlId,0,INVALID_ACCOUNT); // Integer
     }
 
     // Clears trace results from the previous reply, so getTraceResults reports only this call.
