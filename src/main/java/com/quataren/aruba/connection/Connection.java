@@ -262,9 +262,7 @@ public class Connection {
     }
 
     ba = (byte[]) fml.Fget(callDataFmlId, 0);
-    HashMap reply = (HashMap) serializer.deserialize(ba);
-
-    return reply;
+    return (HashMap) serializer.deserialize(ba);
   }
 
 

@@ -105,7 +105,6 @@ public class JNIInteraction implements Interaction {
 					"Record must be of type BSDMMappedRecord");
 		}
 		BSDMMappedRecord record = (BSDMMappedRecord) inputRecord;
-		BSDMMappedRecord result = null;
 		BSDMInteractionSpec spec = (BSDMInteractionSpec) interactionSpec;
 		Integer blockSize = null;
 		BSDMSessionContext context = spec.getSessionContext();
@@ -260,8 +259,7 @@ public class JNIInteraction implements Interaction {
 			}
 
 			data = (byte[]) fml.Fget(callDataFmlId, 0);
-			result = new BSDMMappedRecord((Map) serializer.deserialize(data));
-			return result;
+			return new BSDMMappedRecord((Map) serializer.deserialize(data));
 		} catch (BSDMResourceException bre) {
 			throw (bre);
 		} catch (ResourceException re) {

@@ -71,8 +71,7 @@ public class JNIManagedConnection implements ManagedConnection
       logWriter.println(this.getClass().toString() + ".getConnection()");                   
 
     // Returns a new handle on every call. The subject and request info are not consulted.
-    JNIConnection connection = new JNIConnection(this);
-    return(connection);
+    return(new JNIConnection(this));
     }
 
   public void destroy() throws ResourceException
