@@ -88,7 +88,7 @@ public class Pool {
 	 */
 	public static synchronized Pool getInstance (Class c) {
 		if (c == null) {
-			c = (poolClass == null ? (poolClass = loadClass ("com.quataren.aruba.connection.Pool")) : poolClass);
+			c = Pool.class;
 		}
 		Object obj = pools.get (c);
 		if (obj == null) {
@@ -101,7 +101,7 @@ public class Pool {
 			java.io.InputStream in = null;
 			try {
 				props = new Properties ();
-				in = (poolClass == null ? (poolClass = loadClass ("com.quataren.aruba.connection.Pool")) : poolClass).getResourceAsStream ("/pools.properties");
+				in = Pool.class.getResourceAsStream ("/pools.properties");
 				props.load (in);
 			} catch (Exception ex) {
 				ex.printStackTrace ();
@@ -407,16 +407,6 @@ public class Pool {
 		if (cleaner == null) {
 			cleaner = new PoolCleaner (this, expire, sleepTime);
 			new Thread (cleaner).start ();
-		}
-	}
-
-	static Class poolClass;
-
-	static Class loadClass (String className) {
-		try {
-			return Class.forName (className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError (e.getMessage ());
 		}
 	}
 }
