@@ -29,9 +29,9 @@ class PoolCleaner implements Runnable {
 				Thread.sleep (sleepTime);
 				pool.cleanup (expire);
 			}
-		} catch (InterruptedException ioe) {
+		} catch (InterruptedException ie) {
 			clean = false;
-			ioe.printStackTrace ();
+			ie.printStackTrace ();
 		}
 	}
 }
