@@ -52,7 +52,7 @@ public class BSDMSessionContext implements java.io.Serializable
 	{
 		// The default is built once and copied under the same lock, so no caller copies it before
 		// it is loaded and no second load replaces it.
-		synchronized(bsdmSessionContextClass == null ? (bsdmSessionContextClass = classForName("com.quataren.aruba.connection.BSDMSessionContext")) : bsdmSessionContextClass)
+		synchronized(BSDMSessionContext.class)
 		{
 			if(_default == null)
 			{
@@ -67,7 +67,7 @@ public class BSDMSessionContext implements java.io.Serializable
 					// example, with tux.blockSize=abc, operatorName and serverId are set, but
 					// blockSize and everything after it stay null. A missing file leaves every
 					// field null.
-					in = (bsdmSessionContextClass == null ? (bsdmSessionContextClass = classForName("com.quataren.aruba.connection.BSDMSessionContext")) : bsdmSessionContextClass).getResourceAsStream("/tpinit.properties");
+					in = BSDMSessionContext.class.getResourceAsStream("/tpinit.properties");
 					props.load(in);
 					_default.operatorName= props.getProperty("tux.operator");
 					// serverId is -1 when the property is absent.
@@ -248,20 +248,5 @@ public class BSDMSessionContext implements java.io.Serializable
 
 		securityContext.isAuthorized(resource);
 	}
-
-static Class bsdmSessionContextClass;
-
-/**
- * Rethrows ClassNotFoundException as an unchecked error, so callers inside expressions need no try
- * block.
- */
-static Class classForName(String x0) {
-    try {
-        return Class.forName(x0);
-    }
-    catch (ClassNotFoundException x1) {
-        throw new NoClassDefFoundError(x1.getMessage());
-    }
-}
 
 }

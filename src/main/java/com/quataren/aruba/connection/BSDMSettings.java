@@ -21,7 +21,6 @@ public final  class BSDMSettings implements java.io.Serializable
     protected static boolean useTUXCONFIG = false;
     protected static int flags = 0x24;
     private static boolean isAuth=true;
-    static Class bsdmSettingsClass;
 
     static
     {
@@ -30,7 +29,7 @@ public final  class BSDMSettings implements java.io.Serializable
         try
         {
             props = new Properties();
-            in = (bsdmSettingsClass == null ? (bsdmSettingsClass = classForName("com.quataren.aruba.connection.BSDMSettings")) : bsdmSettingsClass).getResourceAsStream("/tpinit.properties");
+            in = BSDMSettings.class.getResourceAsStream("/tpinit.properties");
             props.load(in);
         }
         catch(Exception ioe){}
@@ -226,14 +225,5 @@ public final  class BSDMSettings implements java.io.Serializable
 	{
 		return pass;
 	}
-
-static Class classForName(String x0) {
-    try {
-        return Class.forName(x0);
-    }
-    catch (ClassNotFoundException x1) {
-        throw new NoClassDefFoundError(x1.getMessage());
-    }
-}
 
 }
