@@ -6,7 +6,6 @@ import java.util.Properties;
 public class ApiMappings
 {
 	protected static Properties bundle = null;
-    static Class apiMappingsClass;
 
 	public static synchronized void load()
 	{
@@ -15,7 +14,7 @@ public class ApiMappings
 				String apiMappingsName = System.getProperty("API_MAPPINGS_NAME", "ApiMappings");
 				// The resource is looked up from the classpath root, named by the
 				// API_MAPPINGS_NAME system property, default "ApiMappings.properties".
-				InputStream is = ((apiMappingsClass == null) ? (apiMappingsClass = loadClass("com.quataren.bali.connection.ApiMappings")) : apiMappingsClass).getResourceAsStream("/" + apiMappingsName + ".properties");
+				InputStream is = ApiMappings.class.getResourceAsStream("/" + apiMappingsName + ".properties");
 				// With no such file the bundle stays null, so every later lookup tries to load
 				// again.
 				if (is != null) {
@@ -37,7 +36,7 @@ public class ApiMappings
 		if (bundle == null) {
 			// Locks on the ApiMappings class object, which is also the monitor of the static
 			// synchronized load().
-			synchronized((apiMappingsClass == null) ? (apiMappingsClass = loadClass("com.quataren.bali.connection.ApiMappings")) : apiMappingsClass) {
+			synchronized(ApiMappings.class) {
 				if (bundle == null) {
 					load();
 				}
@@ -54,12 +53,4 @@ public class ApiMappings
 		}
         return out;
     }
-	
-	static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-	}
 }

@@ -16,8 +16,6 @@ import java.util.Map;
 
 public class Sample
 {
-	static Class sampleClass;
-	
          public static void main(String[] args) {
 
 		// Call logging from SampleUtils goes to standard output through this shared writer.
@@ -27,7 +25,7 @@ public class Sample
         // Takes either no arguments (use default settings) or exactly five; anything else exits
         // with status 1.
         if ((args.length != 0) && (args.length != 5)) {
-			System.err.println("Usage: java " + ((sampleClass == null) ? (sampleClass = loadClass("com.quataren.bali.sample.Sample")) : sampleClass).toString() + " [<user> <client> <pass> <group> <data>]");
+			System.err.println("Usage: java " + Sample.class.toString() + " [<user> <client> <pass> <group> <data>]");
 			System.err.println("\tUse null to leave a field blank.");
 			System.exit(1);
 		}
@@ -265,12 +263,4 @@ public class Sample
 		// with 1.
 		System.exit(0);
     }
-
-	static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-	}
 }

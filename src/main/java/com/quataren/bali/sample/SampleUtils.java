@@ -211,7 +211,7 @@ public class SampleUtils
 		Properties props = new Properties();
 		// A missing file, or any failure on a value, stops the call with its error, so no
 		// partly filled request is sent.
-		InputStream is = (sampleUtilsClass == null ? (sampleUtilsClass = loadClass("com.quataren.bali.sample.SampleUtils")) : sampleUtilsClass).getResourceAsStream("/" + propName + ".properties");
+		InputStream is = SampleUtils.class.getResourceAsStream("/" + propName + ".properties");
 		if (is == null) {
 			throw new FileNotFoundException("/" + propName + ".properties");
 		}
@@ -244,12 +244,4 @@ public class SampleUtils
 		return out;
 	}
 
-    static Class sampleUtilsClass;
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-	}
 }
